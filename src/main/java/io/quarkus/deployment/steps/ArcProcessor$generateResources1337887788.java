@@ -29,7 +29,7 @@ public class ArcProcessor$generateResources1337887788 implements StartupTask {
         proxies.add(proxy);
         // The container is read back from the context, so it must be stored under proxykey95
         // first.
-        Object beanContainer = recorder.initBeanContainer((io.quarkus.arc.ArcContainer) context.getValue("proxykey95"), (java.util.List) proxies);
+        Object beanContainer = recorder.initBeanContainer((io.quarkus.arc.ArcContainer) context.getValue("proxykey95"), proxies);
         context.putValue("proxykey97", beanContainer);
     }
 
