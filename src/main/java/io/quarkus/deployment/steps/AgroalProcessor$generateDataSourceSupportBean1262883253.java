@@ -29,10 +29,9 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
         // The map key and entry.dataSourceName are both "<default>". Keep the two in step.
         entries.put("<default>", entry);
         src.entries = entries;
-        java.util.function.Supplier sup = recorder.dataSourceSupportSupplier(src);
         // Only this key string links the supplier to whatever reads it, so readers must use the
         // exact same string.
-        context.putValue("proxykey26", sup);
+        context.putValue("proxykey26", recorder.dataSourceSupportSupplier(src));
     }
 
     public Object[] $quarkus$createArray() {

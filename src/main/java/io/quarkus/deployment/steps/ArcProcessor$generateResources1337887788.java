@@ -21,16 +21,13 @@ public class ArcProcessor$generateResources1337887788 implements StartupTask {
         // the cast.
         io.quarkus.runtime.ShutdownContext shut = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         io.quarkus.runtime.RuntimeValue runtimeValue = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey20");
-        Object cont = recorder.initContainer(shut, runtimeValue);
-        context.putValue("proxykey95", cont);
+        context.putValue("proxykey95", recorder.initContainer(shut, runtimeValue));
         // The capacity of 1 matches the single proxy added below.
         java.util.ArrayList proxies = new java.util.ArrayList(1);
-        Object proxy = context.getValue("proxykey72");
-        proxies.add(proxy);
+        proxies.add(context.getValue("proxykey72"));
         // The container is read back from the context, so it must be stored under proxykey95
         // first.
-        Object beanContainer = recorder.initBeanContainer((io.quarkus.arc.ArcContainer) context.getValue("proxykey95"), proxies);
-        context.putValue("proxykey97", beanContainer);
+        context.putValue("proxykey97", recorder.initBeanContainer((io.quarkus.arc.ArcContainer) context.getValue("proxykey95"), proxies));
     }
 
     public Object[] $quarkus$createArray() {

@@ -68,10 +68,8 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder recorder = new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder(prox);
         // "<default>" is the data source name used by the Agroal data source entry. The session
         // factory and session suppliers are stored under separate keys.
-        java.util.function.Supplier fact = recorder.sessionFactorySupplier("<default>");
-        context.putValue("proxykey70", fact);
-        java.util.function.Supplier sess = recorder.sessionSupplier("<default>");
-        context.putValue("proxykey73", sess);
+        context.putValue("proxykey70", recorder.sessionFactorySupplier("<default>"));
+        context.putValue("proxykey73", recorder.sessionSupplier("<default>"));
     }
 
     public Object[] $quarkus$createArray() {
